@@ -1,0 +1,6 @@
+// Stand-in for the loader's enum of the same name.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
