@@ -71,6 +71,22 @@ public class RalneZoTest {
 	}
 
 	@Test
+	public void theFourTagsHaveNamesIconsTabEntriesAndWarriorLines() {
+		java.util.List<ItemStack> tab = new java.util.ArrayList<ItemStack>();
+		RalneZo.ItemDescTag.func_150895_a(RalneZo.ItemDescTag, CreativeTabs.field_78040_i, tab);
+		String[] names = {"Lore Tag", "Description Tag", "Monster Warrior Tag", "Creature Warrior Tag"};
+		String[] icons = {"LoreTag", "DescriptionTag", "WarriorTag", "WarriorTag"};
+		assertEquals(4, tab.size());
+		for(int i = 0; i < 4; i++) {
+			assertEquals(names[i], Loader.tooltip(tab.get(i)).get(0));
+			assertEquals("ralnezo:" + icons[i], RalneZo.ItemDescTag.func_77617_a(tab.get(i).func_77960_j()).func_94215_i());
+		}
+		assertEquals(java.util.Arrays.asList("Lore Tag"), Loader.tooltip(tab.get(0)));
+		assertEquals("Counts the monsters an item kills", Loader.tooltip(tab.get(2)).get(1));
+		assertEquals("Counts the creatures an item kills", Loader.tooltip(tab.get(3)).get(1));
+	}
+
+	@Test
 	public void craftingMakesTheTags() {
 		ItemStack name = Loader.craft(PAPER, STRING, null, STRING, item(Items.field_151123_aH), null, null, null, STRING);
 		assertSame(Items.field_151057_cb, name.func_77973_b());
