@@ -1,11 +1,10 @@
-// Stand-in for the game class of the same name.
+// Stand-in for the game class of the same name; it keeps no stack size.
 package net.minecraft.item;
 
 import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemStack {
 	private final Item item;
-	public int stackSize;
 	private final int damage;
 	private NBTTagCompound tag;
 
@@ -15,7 +14,6 @@ public class ItemStack {
 
 	public ItemStack(Item item, int size, int damage) {
 		this.item = item;
-		this.stackSize = size;
 		this.damage = damage;
 	}
 
@@ -40,7 +38,7 @@ public class ItemStack {
 	}
 
 	public ItemStack func_77946_l() {
-		ItemStack copy = new ItemStack(item, stackSize, damage);
+		ItemStack copy = new ItemStack(item, 1, damage);
 		copy.tag = tag == null ? null : tag.copy();
 		return copy;
 	}
