@@ -56,12 +56,14 @@ public class Loader {
 				}
 			}
 		}
-		for(Item item : client ? GameRegistry.items.values() : new ArrayList<Item>()) {
-			item.func_94581_a(name -> {
-				ResourceLocation icon = new ResourceLocation(name);
-				mc.func_110434_K().func_110577_a(new ResourceLocation(icon.domain + ":textures/items/" + icon.path + ".png"));
-				return () -> name;
-			});
+		for(Item item : GameRegistry.items.values()) {
+			if(client) {
+				item.func_94581_a(name -> {
+					ResourceLocation icon = new ResourceLocation(name);
+					mc.func_110434_K().func_110577_a(new ResourceLocation(icon.domain + ":textures/items/" + icon.path + ".png"));
+					return () -> name;
+				});
+			}
 		}
 		StatCollector.load(c.getAnnotation(Mod.class).modid().toLowerCase());
 	}
