@@ -112,10 +112,10 @@ public class GuiWriteTag extends GuiScreen
 	    		}
 	    		
 	    		@Override
-	    		public void func_146191_b(String text)//inserts text without filtering out characters
+	    		public void func_146191_b(String text)//inserts text; only lore drops colour codes, as in pastes
 	    		{
 	    			String result = "";
-	    			String newText = text;
+	    			String newText = GuiWriteTag.this.lore ? text.replace("\u00a7", "") : text;
 	    			int i = (this.func_146198_h() < this.func_146186_n() ? this.func_146198_h() : this.func_146186_n());
 	    			int j = (this.func_146198_h() < this.func_146186_n() ? this.func_146186_n() : this.func_146198_h());
 	    			// k is the room left. With max length 35, 30 characters and no selection, k =

@@ -46,9 +46,9 @@ public class PacketItemDescription extends AbstractPacket {
 		worldID = buffer.readInt();
 		playerID = buffer.readInt();
 		lore = buffer.readBoolean();
-		int len = buffer.readInt();
-		desc = new String[len];
-		for(int i = 0; i < len; i++) {
+		// at most the screen's five lines are read
+		desc = new String[Math.max(0, Math.min(buffer.readInt(), 5))];
+		for(int i = 0; i < desc.length; i++) {
 			desc[i] = ByteBufUtils.readUTF8String(buffer);
 		}
 	}
@@ -60,7 +60,12 @@ public class PacketItemDescription extends AbstractPacket {
 	public void handleServerSide(EntityPlayer player) {
 		if(player == null) return;
 		EntityPlayer p = player;
-		if(p.func_71045_bC() == null || !p.func_71045_bC().func_77973_b().equals(RalneZo.ItemDescTag)) return;
+		// as the screen writes: lore on tag 0 with no colour codes, description on tag 1, 35 characters a line
+		if(p.func_71045_bC() == null || !p.func_71045_bC().func_77973_b().equals(RalneZo.ItemDescTag) || p.func_71045_bC().func_77960_j() != (lore ? 0 : 1)) return;
+		for(int i = 0; i < desc.length; i++) {
+			if(lore) desc[i] = desc[i].replace("\u00a7", "");
+			if(desc[i].length() > 35) desc[i] = desc[i].substring(0, 35);
+		}
 		CommonProxy.setInfoOnItem(p.func_71045_bC(), lore, desc);
 	}
 

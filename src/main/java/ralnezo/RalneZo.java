@@ -138,11 +138,11 @@ public class RalneZo
         
         // Registered before the ore recipes. It matches only one tag plus exactly one other item.
         GameRegistry.addRecipe(new DescriptionTagRecipe());
-        if(OreDictionary.getOreID(new ItemStack(Items.field_151123_aH)) != -1)
+        if(OreDictionary.getOreID(new ItemStack(Items.field_151123_aH)) == -1)
         {
         	OreDictionary.registerOre("slimeball", Items.field_151123_aH);
         }
-        if(OreDictionary.getOreID(new ItemStack(Items.field_151074_bl)) != -1)
+        if(OreDictionary.getOreID(new ItemStack(Items.field_151074_bl)) == -1)
         {
         	OreDictionary.registerOre("nuggetGold", Items.field_151074_bl);
         }

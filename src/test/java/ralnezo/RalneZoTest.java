@@ -3,6 +3,7 @@ package ralnezo;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
@@ -21,6 +22,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +33,10 @@ public class RalneZoTest {
 
 	@BeforeClass
 	public static void load() throws Exception {
+		// a game without the gold nugget ore name: the mod registers it
+		java.lang.reflect.Field ores = OreDictionary.class.getDeclaredField("ores");
+		ores.setAccessible(true);
+		((java.util.Map<?, ?>)ores.get(null)).remove("nuggetGold");
 		Loader.load("ralnezo.RalneZo", true);
 	}
 
@@ -113,6 +119,11 @@ public class RalneZoTest {
 		assertNull(Minecraft.func_71410_x().currentScreen);
 		assertArrayEquals(new String[]{"Forged", "by R"}, CommonProxy.getInfoOnItem(held, true));
 		assertNull(use(tag(2)));
+		RalneZo.packetPipeline.sendItemDescriptionPacket(Loader.player, false, new String[]{"x"});
+		assertNull(Loader.player.heldItem.func_77978_p());
+		Loader.player.heldItem = held;
+		RalneZo.packetPipeline.sendItemDescriptionPacket(Loader.player, true, new String[]{"\u00a7c0123456789012345678901234567890123456789"});
+		assertArrayEquals(new String[]{"c0123456789012345678901234567890123"}, CommonProxy.getInfoOnItem(held, true));
 	}
 
 	@Test
@@ -140,13 +151,21 @@ public class RalneZoTest {
 	}
 
 	@Test
-	public void packetRoundTripDropsTrailingBlankLines() {
+	public void packetRoundTripDropsTrailingBlankLinesAndReadsFiveAtMost() {
 		ByteBuf buffer = Unpooled.buffer();
 		new PacketItemDescription(Loader.player, true, new String[]{"a", "", "\u00e9", "", null}).encodeInto(null, buffer);
 		PacketItemDescription packet = new PacketItemDescription();
 		packet.decodeInto(null, buffer);
 		assertTrue(packet.lore);
 		assertArrayEquals(new String[]{"a", "", "\u00e9"}, packet.desc);
+		for(int count : new int[]{-1, Integer.MAX_VALUE}) {
+			buffer = Unpooled.buffer().writeInt(0).writeInt(0).writeBoolean(true).writeInt(count);
+			for(int i = 0; i < 6; i++) {
+				ByteBufUtils.writeUTF8String(buffer, "l");
+			}
+			packet.decodeInto(null, buffer);
+			assertEquals(count < 0 ? 0 : 5, packet.desc.length);
+		}
 	}
 
 	@Test
