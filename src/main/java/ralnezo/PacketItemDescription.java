@@ -5,11 +5,7 @@ import cpw.mods.fml.common.network.ByteBufUtils;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
-import net.minecraftforge.common.DimensionManager;
 
 public class PacketItemDescription extends AbstractPacket {
 
@@ -59,14 +55,13 @@ public class PacketItemDescription extends AbstractPacket {
 	@Override
 	public void handleServerSide(EntityPlayer player) {
 		if(player == null) return;
-		EntityPlayer p = player;
 		// as the screen writes: lore on tag 0 with no colour codes, description on tag 1, 35 characters a line
-		if(p.func_71045_bC() == null || !p.func_71045_bC().func_77973_b().equals(RalneZo.ItemDescTag) || p.func_71045_bC().func_77960_j() != (lore ? 0 : 1)) return;
+		if(player.func_71045_bC() == null || !player.func_71045_bC().func_77973_b().equals(RalneZo.ItemDescTag) || player.func_71045_bC().func_77960_j() != (lore ? 0 : 1)) return;
 		for(int i = 0; i < desc.length; i++) {
 			if(lore) desc[i] = desc[i].replace("\u00a7", "");
 			if(desc[i].length() > 35) desc[i] = desc[i].substring(0, 35);
 		}
-		CommonProxy.setInfoOnItem(p.func_71045_bC(), lore, desc);
+		CommonProxy.setInfoOnItem(player.func_71045_bC(), lore, desc);
 	}
 
 }
