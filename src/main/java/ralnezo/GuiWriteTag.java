@@ -88,18 +88,18 @@ public class GuiWriteTag extends GuiScreen
 	    					
 	    				switch(keyCode)
 	    				{
-	    					case 14:
-	    					case 199:
-	    					case 203:
-	    					case 205:
-	    					case 207:
-	    					case 211:
+	    					case Keyboard.KEY_BACK:
+	    					case Keyboard.KEY_HOME:
+	    					case Keyboard.KEY_LEFT:
+	    					case Keyboard.KEY_RIGHT:
+	    					case Keyboard.KEY_END:
+	    					case Keyboard.KEY_DELETE:
 	    						return super.func_146201_a(typedChar, keyCode);
 	    				}
 	    				if(!ChatAllowedCharacters.func_71566_a(typedChar))
 		    			{
-		    				// Only (char) 0xA7 gets past the filter, and only when lore is false.
-		    				if(!(Character.valueOf(typedChar).equals((char) 0xA7) && !GuiWriteTag.this.lore))//allow color codes unless lore
+		    				// Only \u00a7 gets past the filter, and only when lore is false.
+		    				if(!(typedChar == '\u00a7' && !GuiWriteTag.this.lore))//allow color codes unless lore
 		    				{
 	    						return false;
 	    					}
