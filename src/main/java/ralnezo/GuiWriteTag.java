@@ -36,11 +36,11 @@ public class GuiWriteTag extends GuiScreen
 		super.func_73863_a(mX, mY, partialTicks);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		
-		// Centres the 256-wide panel; a screen width of 480 gives k = 112.
-		int k = (this.field_146294_l - 256) / 2;
-	    int l = (this.field_146295_m - 96) / 2;
+		// Centres the 256-wide panel; a screen width of 480 gives left = 112.
+		int left = (this.field_146294_l - 256) / 2;
+	    int top = (this.field_146295_m - 96) / 2;
 
-	    this.func_73729_b(k, l, 0, 0, 256, 128);
+	    this.func_73729_b(left, top, 0, 0, 256, 128);
 	    
 	    for(GuiTextField field : lines)
 	    {
@@ -53,21 +53,21 @@ public class GuiWriteTag extends GuiScreen
 	{
 		super.func_73866_w_();
 		Keyboard.enableRepeatEvents(true);
-	    int k = (this.field_146294_l - 256) / 2;
-	    int l = (this.field_146295_m - 96) / 2;
+	    int left = (this.field_146294_l - 256) / 2;
+	    int top = (this.field_146295_m - 96) / 2;
 	    String[] info = CommonProxy.getInfoOnItem(stack,lore);
-	    // Five fields at 16-pixel spacing; line i sits at l + 14 + 16 * i, so the last is at l +
+	    // Five fields at 16-pixel spacing; line i sits at top + 14 + 16 * i, so the last is at top +
 	    // 78.
 	    lines = new GuiTextField[5];
 	    for(int i=0;i<lines.length;i++)
 	    {
 	    	final int index = i;
-	    	lines[i] = new GuiTextField(this.field_146289_q,k+14,l+14+16*i,210,12)
+	    	lines[i] = new GuiTextField(this.field_146289_q,left+14,top+14+16*i,210,12)
 	    	{
 	    		
 	    		// Own copies of position and size, used by the right-click test in func_146192_a.
-	    		public int xPos = k+14;
-	    		public int yPos = l+14+16*index;
+	    		public int xPos = left+14;
+	    		public int yPos = top+14+16*index;
 	    		public int field_146218_h=210;
 	    		public int field_146219_i=12;
 	    		@Override
@@ -116,48 +116,48 @@ public class GuiWriteTag extends GuiScreen
 	    		{
 	    			String result = "";
 	    			String newText = GuiWriteTag.this.lore ? text.replace("\u00a7", "") : text;
-	    			int i = (this.func_146198_h() < this.func_146186_n() ? this.func_146198_h() : this.func_146186_n());
-	    			int j = (this.func_146198_h() < this.func_146186_n() ? this.func_146186_n() : this.func_146198_h());
-	    			// k is the room left. With max length 35, 30 characters and no selection, k =
+	    			int start = (this.func_146198_h() < this.func_146186_n() ? this.func_146198_h() : this.func_146186_n());
+	    			int end = (this.func_146198_h() < this.func_146186_n() ? this.func_146186_n() : this.func_146198_h());
+	    			// room is the space left. With max length 35, 30 characters and no selection, room =
 	    			// 5, so only 5 inserted characters are kept.
-	    			int k = this.func_146208_g() - this.func_146179_b().length() - (i - this.func_146186_n());
-	                int l = 0;
+	    			int room = this.func_146208_g() - this.func_146179_b().length() - (start - this.func_146186_n());
+	                int inserted = 0;
 
 	                if (this.func_146179_b().length() > 0)
 	                {
-	                    result = result + this.func_146179_b().substring(0, i);
+	                    result = result + this.func_146179_b().substring(0, start);
 	                }
 
-	                if (k < newText.length())
+	                if (room < newText.length())
 	                {
-	                    result = result + newText.substring(0, k);
-	                    l = k;
+	                    result = result + newText.substring(0, room);
+	                    inserted = room;
 	                }
 	                else
 	                {
 	                    result = result + newText;
-	                    l = newText.length();
+	                    inserted = newText.length();
 	                }
 
-	                if (this.func_146179_b().length() > 0 && j < this.func_146179_b().length())
+	                if (this.func_146179_b().length() > 0 && end < this.func_146179_b().length())
 	                {
-	                    result = result + this.func_146179_b().substring(j);
+	                    result = result + this.func_146179_b().substring(end);
 	                }
 
 	                this.func_146180_a(result);
-	                this.func_146182_d(i - this.func_146186_n() + l);
+	                this.func_146182_d(start - this.func_146186_n() + inserted);
 	    		}
 	    		
 	    		@Override
 	    		public void func_146192_a(int mX,int mY,int button)
 	    		{
 	    			super.func_146192_a(mX, mY, button);
-	    			boolean flag = mX >= this.xPos &&
+	    			boolean inside = mX >= this.xPos &&
 	    					mX < this.xPos+field_146218_h && 
 	    					mY >= yPos &&
 	    					mY < this.yPos+this.field_146219_i;
 	    			// Button 1 inside this field's own rectangle clears the line.
-	    			if(flag && button == 1)
+	    			if(inside && button == 1)
 	    			{
 	    				this.func_146180_a("");
 	    			}
