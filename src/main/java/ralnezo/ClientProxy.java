@@ -51,25 +51,24 @@ public class ClientProxy extends CommonProxy
                 {
                 	for(int i=0;i<taglist.func_74745_c();i++)
                 	{
-                		String unformatted = taglist.func_150307_f(i);
                     	// Index 1 + i keeps the stored lines in order, directly below the first
                     	// tooltip line.
-                    	event.toolTip.add(1 + i,unformatted);
+                    	event.toolTip.add(1 + i,taglist.func_150307_f(i));
                 	}
                 }
                 added+=taglist.func_74745_c();
 			}
     		if(event.itemStack.func_77978_p().func_74764_b("AdvancedTooltipMonsterKills"))
     		{
-        		int k = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipMonsterKills");
+        		int kills = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipMonsterKills");
         		// Counts from one million up are shortened, e.g. 1234567 shows as "1.23M".
-        		String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format((double)k/1000000)+"M");
+        		String killed = " " + (kills < 1000000 ? Integer.toString(kills) : new DecimalFormat("0.00").format((double)kills/1000000)+"M");
         		event.toolTip.add(1 + added,StatCollector.func_74838_a("DT.guitext.killfeed.monster") + killed);
     		}
     		if(event.itemStack.func_77978_p().func_74764_b("AdvancedTooltipCreatureKills"))
     		{
-        		int k = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipCreatureKills");
-        		String killed = " " + (k < 1000000 ? Integer.toString(k) : new DecimalFormat("0.00").format((double)k/1000000)+"M");
+        		int kills = event.itemStack.func_77978_p().func_74762_e("AdvancedTooltipCreatureKills");
+        		String killed = " " + (kills < 1000000 ? Integer.toString(kills) : new DecimalFormat("0.00").format((double)kills/1000000)+"M");
         		// This uses the same index as the monster line, so when both counters exist the
         		// creature line ends up above it.
         		event.toolTip.add(1 + added, StatCollector.func_74838_a("DT.guitext.killfeed.creature") + killed);
